@@ -1,0 +1,19 @@
+// Stand-in for the IDE platform: a list of settings values, equal when the elements are.
+package oracle.javatools.data;
+
+import java.util.ArrayList;
+
+public class ListStructure extends ArrayList<Object> {
+    public static ListStructure newInstance() {
+        return new ListStructure();
+    }
+
+    /** A deep copy: nested hashes and lists are copied too. */
+    ListStructure copy() {
+        ListStructure copy = new ListStructure();
+        for (Object value : this) {
+            copy.add(HashStructure.copyValue(value));
+        }
+        return copy;
+    }
+}
