@@ -1,9 +1,11 @@
-// Stand-in for the IDE platform: a list of settings values, equal when the elements are.
+// Stand-in for the IDE platform: a list of settings values, equal when the elements are. Raw,
+// as its callers assign it to typed lists.
 package oracle.javatools.data;
 
 import java.util.ArrayList;
 
-public class ListStructure extends ArrayList<Object> {
+@SuppressWarnings({ "rawtypes", "unchecked" })
+public class ListStructure extends ArrayList {
     public static ListStructure newInstance() {
         return new ListStructure();
     }
