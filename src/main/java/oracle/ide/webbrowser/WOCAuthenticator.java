@@ -105,6 +105,7 @@ public final class WOCAuthenticator {
                 conn = (HttpURLConnection) newURL.openConnection();
                 conn.setRequestMethod("GET");
                 conn.setDoOutput(true);
+                conn.setInstanceFollowRedirects(false);
                 conn.connect();
                 int responseCode = conn.getResponseCode();
                 if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP) {
@@ -155,7 +156,7 @@ public final class WOCAuthenticator {
             }
             value = conn.getHeaderField(i);
 
-            if ("Set-Cookie".equals(keyName)) {
+            if ("Set-Cookie".equalsIgnoreCase(keyName)) {
                 Cookie cookie = new Cookie();
                 cookie.parse(value);
                 retreivedCookies.add(cookie);
