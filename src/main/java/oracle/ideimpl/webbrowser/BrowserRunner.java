@@ -154,13 +154,25 @@ public final class BrowserRunner {
                 }
             }
             if (path == null && appPathName != null) {
+                // An App Paths entry holds the executable's path itself, which may have blanks.
                 String key = APP_PATHS + appPathName;
-                path = commandOf(read(WinReg.HKEY_CURRENT_USER, key, ""));
+                path = pathOf(read(WinReg.HKEY_CURRENT_USER, key, ""));
                 if (path == null) {
-                    path = commandOf(read(WinReg.HKEY_LOCAL_MACHINE, key, ""));
+                    path = pathOf(read(WinReg.HKEY_LOCAL_MACHINE, key, ""));
                 }
             }
             return path;
+        }
+
+        private static String pathOf(String value) {
+            if (value == null) {
+                return null;
+            }
+            String path = value.trim();
+            if (path.length() > 1 && path.startsWith("\"") && path.endsWith("\"")) {
+                path = path.substring(1, path.length() - 1);
+            }
+            return path.isEmpty() ? null : path;
         }
 
         private static String commandOf(String commandLine) {
