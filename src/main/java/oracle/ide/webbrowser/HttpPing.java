@@ -7,9 +7,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.regex.Pattern;
 
 import oracle.ideimpl.webbrowser.BrowserArb;
+import oracle.ideimpl.webbrowser.IdeProxySelector;
 import oracle.javatools.util.ModelUtil;
 
 /**
@@ -160,28 +160,7 @@ public class HttpPing {
         !ModelUtil.hasLength(_options.getProxyHost())) {
       return false;
     }
-    String[] exceptions = ProxyOptions.splitExceptionsIntoArray(_options.getProxyExceptions());
-    if (exceptions == null) {
-      return false;
-    }
-    host = host.replace("[", "").replace("]", "");
-    for (String exception : exceptions) {
-      exception = exception.trim().replace("[", "").replace("]", "");
-      if (exception.length() == 0) {
-        continue;
-      }
-      StringBuilder regex = new StringBuilder();
-      for (String part : exception.split("\\*", -1)) {
-        if (regex.length() > 0) {
-          regex.append(".*");
-        }
-        regex.append(Pattern.quote(part));
-      }
-      if (Pattern.compile(regex.toString(), Pattern.CASE_INSENSITIVE).matcher(host).matches()) {
-        return true;
-      }
-    }
-    return false;
+    return IdeProxySelector.isException(host, _options.getProxyExceptions());
   }
 
   /**

@@ -116,7 +116,7 @@ public class IdeProxySelector extends ProxySelector
    * @return whether the host matches one of the '|'-separated exceptions,
    *         where '*' stands for any text and case is ignored
    */
-  static boolean isException(String host, String exceptions)
+  public static boolean isException(String host, String exceptions)
   {
     String[] patterns = ProxyOptions.splitExceptionsIntoArray(exceptions);
     if (host == null || patterns == null)
