@@ -58,20 +58,19 @@ public class ActionMenuToolButton extends JButton
 
   protected void processMouseEvent(MouseEvent e)
   {
-    if (e.getID() == MouseEvent.MOUSE_PRESSED && isOnArrow(e))
+    // The release and click that follow a press on the arrow are not the button's: they may
+    // never arrive at all when the menu takes them.
+    if (e.getID() == MouseEvent.MOUSE_PRESSED)
+      pressedOnArrow = isOnArrow(e);
+    if (pressedOnArrow && e.getID() == MouseEvent.MOUSE_PRESSED)
     {
-      pressedOnArrow = true;
       if (isEnabled())
         showMenu();
       return;
     }
     if (pressedOnArrow && (e.getID() == MouseEvent.MOUSE_RELEASED
                            || e.getID() == MouseEvent.MOUSE_CLICKED))
-    {
-      if (e.getID() == MouseEvent.MOUSE_CLICKED)
-        pressedOnArrow = false;
       return;
-    }
     super.processMouseEvent(e);
   }
 
