@@ -52,6 +52,8 @@ public class MessagePanel extends JPanel
   public void setMessageText(String text)
   {
     messageArea.setText(text);
+    // Lays the text out at the area's width, so that its preferred height counts the wrapped lines.
+    messageArea.setSize(messageArea.getPreferredSize().width, Short.MAX_VALUE);
   }
 
   public void setMessageType(int type)
