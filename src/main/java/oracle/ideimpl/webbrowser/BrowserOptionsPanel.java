@@ -609,6 +609,7 @@ public final class BrowserOptionsPanel
     ControlBar controlBar = new ControlBar();
     controlBar.add(addButton);
     controlBar.add(removeButton);
+    controlBar.add(resetButton);
 
     browserTableModel = new BrowserOptionsTableModel();
     browserTable = new BrowserListTable(browserTableModel);

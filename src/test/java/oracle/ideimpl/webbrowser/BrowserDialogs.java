@@ -18,6 +18,11 @@ final class BrowserDialogs {
 
   /** Completes with "title: message" of the next dialog that shows, after closing it. */
   static CompletableFuture<String> closeNext() {
+    return answerNext(null);
+  }
+
+  /** Like closeNext, but chooses the answer (such as JOptionPane.YES_OPTION) when not null. */
+  static CompletableFuture<String> answerNext(Object answer) {
     CompletableFuture<String> seen = new CompletableFuture<>();
     Thread t = new Thread(() -> {
       long end = System.currentTimeMillis() + 20000;
@@ -26,7 +31,7 @@ final class BrowserDialogs {
           if (w instanceof JDialog && w.isShowing()) {
             JOptionPane pane = find(w, JOptionPane.class, p -> true);
             seen.complete(((JDialog) w).getTitle() + ": " + (pane == null ? "" : pane.getMessage()));
-            SwingUtilities.invokeLater(w::dispose);
+            SwingUtilities.invokeLater(answer == null || pane == null ? w::dispose : () -> pane.setValue(answer));
             break;
           }
         }

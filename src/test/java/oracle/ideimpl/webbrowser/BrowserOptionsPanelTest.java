@@ -1,6 +1,7 @@
 package oracle.ideimpl.webbrowser;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -11,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -103,5 +105,31 @@ class BrowserOptionsPanelTest {
     assertEquals(List.of("FIREFOX", "GENERIC"), options.getBrowserIconList());
     assertEquals(List.of(true, false), options.getBrowserIsDefaultList());
     assertEquals(first + " -a ${URL}", options.getBrowserCmdLine());
+  }
+
+  @Test
+  void restoreDefaultsReplacesTheRowsWithTheBrowsersFound() throws Exception {
+    HashStructure root = HashStructure.newInstance();
+    BrowserOptions options = BrowserOptions.getInstance(() -> root);
+    options.setBrowserIsDefaultList(list(true));
+    options.setBrowserNameList(list("Mine"));
+    options.setBrowserPathList(list(dir.resolve("mine").toString()));
+    options.setBrowserParamList(list("${URL}"));
+    options.setBrowserIconList(list("GENERIC"));
+    BrowserOptionsPanel panel = new BrowserOptionsPanel();
+    CommandLineField application = BrowserDialogs.find(panel, CommandLineField.class, f -> true);
+    onEdt(() -> panel.onEntry(new TraversableContext(() -> root)));
+    JButton reset = BrowserDialogs.find(panel, JButton.class, b -> BrowserArb.getString(32).equals(b.getToolTipText()));
+
+    CompletableFuture<String> dialog = BrowserDialogs.answerNext(JOptionPane.YES_OPTION);
+    onEdt(reset::doClick);
+    BrowserDialogs.get(dialog);
+    Object[][] found = BrowserOptions.getAvailableBrowserList();
+    int selected = 0;
+    for (int i = 0; i < found.length; i++) {
+      selected = (Boolean) found[i][0] ? i : selected;
+    }
+    assertNotEquals(dir.resolve("mine").toString(), application.getText());
+    assertEquals(found[selected][2], application.getText());
   }
 }
