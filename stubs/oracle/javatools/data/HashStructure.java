@@ -32,11 +32,7 @@ public class HashStructure {
     }
 
     public void putString(String key, String value) {
-        if (value == null) {
-            _map.remove(key);
-        } else {
-            _map.put(key, value);
-        }
+        store(key, value);
     }
 
     public Boolean getBoolean(String key) {
@@ -59,11 +55,7 @@ public class HashStructure {
     }
 
     public void putListStructure(String key, ListStructure value) {
-        if (value == null) {
-            _map.remove(key);
-        } else {
-            _map.put(key, value);
-        }
+        store(key, value);
     }
 
     public HashStructure getHashStructure(String key) {
@@ -72,6 +64,11 @@ public class HashStructure {
     }
 
     public void putHashStructure(String key, HashStructure value) {
+        store(key, value);
+    }
+
+    /** Stores the value under the key; a null value removes the key. */
+    private void store(String key, Object value) {
         if (value == null) {
             _map.remove(key);
         } else {
