@@ -28,6 +28,8 @@ public class HttpPing {
 
   private static final int HTTP_PROXY_AUTH = 407;
 
+  private static final String ORACLE_EXCLUSION = "*.oracle.com";
+
   private final ProxyOptions _options;
   private final URL _url;
   private final int _timeout;
@@ -112,14 +114,14 @@ public class HttpPing {
       return null;
     }
 
-    // A host the exceptions send direct never reached the proxy, so the
-    // exception is the reason whatever the failure was.
+    // A host the *.oracle.com exclusion sends direct never reached the
+    // proxy, so that exclusion is the reason whatever the failure was.
     int summary;
-    if (exempt) {
+    if (exempt && isOracleExclusion(host)) {
       summary = 53;
     } else if (cause instanceof SocketTimeoutException) {
       summary = 45;
-    } else if (code == HTTP_PROXY_AUTH) {
+    } else if (code == HTTP_PROXY_AUTH && !exempt) {
       summary = credentialsSent ? 49 : 51;
     } else {
       summary = 47;
@@ -161,6 +163,19 @@ public class HttpPing {
       return false;
     }
     return IdeProxySelector.isException(host, _options.getProxyExceptions());
+  }
+
+  /**
+   * @return whether the exceptions hold the *.oracle.com exclusion and the
+   *         host falls under it
+   */
+  private boolean isOracleExclusion(String host) {
+    for (String pattern : ProxyOptions.splitExceptionsIntoArray(_options.getProxyExceptions())) {
+      if (ORACLE_EXCLUSION.equalsIgnoreCase(pattern.trim())) {
+        return IdeProxySelector.isException(host, ORACLE_EXCLUSION);
+      }
+    }
+    return false;
   }
 
   /**

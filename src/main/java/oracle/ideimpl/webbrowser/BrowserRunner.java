@@ -25,15 +25,23 @@ public final class BrowserRunner {
 
     /**
      * Starts the browser of the preferences' command line on the URL. The "${URL}" macro of the
-     * command line is replaced by the URL; the line is split into arguments at blanks outside
-     * double quotes, and the quotes are removed.
+     * command line is replaced by the URL. Unless the line starts with a double quote, its longest
+     * leading part that ends before a blank and names an existing file is the executable, so an
+     * unquoted path may hold blanks; the rest is split into arguments at blanks outside double
+     * quotes, and the quotes are removed.
      *
      * @return the started process, or null when the command line is empty or cannot be started,
      *         after telling the user so
      */
     public static Process runBrowser(URL url) {
         BrowserOptions options = BrowserOptions.getInstance(Preferences.getPreferences());
-        List<String> command = splitCommandLine(options.getBrowserCmdLine(url));
+        String commandLine = options.getBrowserCmdLine(url);
+        String executable = commandLine.startsWith("\"") ? null : findExecutable(commandLine);
+        List<String> command =
+            splitCommandLine(executable == null ? commandLine : commandLine.substring(executable.length()));
+        if (executable != null) {
+            command.add(0, executable);
+        }
         if (!command.isEmpty()) {
             try {
                 return new ProcessBuilder(command).start();
@@ -43,6 +51,20 @@ public final class BrowserRunner {
         }
         MessageDialog.error(Ide.getMainWindow(), BrowserArb.getString(70),
                             BrowserArb.getString(69), null);
+        return null;
+    }
+
+    /**
+     * @return the longest leading part of the command line, ending before a blank or at its end,
+     *         that names an existing file; null when none does
+     */
+    private static String findExecutable(String commandLine) {
+        for (int end = commandLine.length(); end > 0; end = commandLine.lastIndexOf(' ', end - 1)) {
+            String part = commandLine.substring(0, end);
+            if (new File(part).isFile()) {
+                return part;
+            }
+        }
         return null;
     }
 

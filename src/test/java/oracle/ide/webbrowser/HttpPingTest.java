@@ -11,11 +11,13 @@ import java.awt.Container;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.net.URL;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
 import java.util.List;
@@ -42,6 +44,18 @@ import oracle.ideimpl.webbrowser.BrowserArb;
 class HttpPingTest {
   @TempDir
   static Path dir;
+
+  static {
+    // The sites that Test Proxy pings are this machine; no name is looked up elsewhere.
+    try {
+      Path hosts = Files.createTempFile("hosts", "");
+      hosts.toFile().deleteOnExit();
+      Files.writeString(hosts, "127.0.0.1 localhost www.oracle.com www.internic.net\n");
+      System.setProperty("jdk.net.hosts.file", hosts.toString());
+    } catch (IOException e) {
+      throw new ExceptionInInitializerError(e);
+    }
+  }
 
   @BeforeAll
   static void start() throws Exception {
@@ -128,12 +142,15 @@ class HttpPingTest {
 
   @Test
   void failureOfAHostExemptFromTheProxy() throws Exception {
-    // The proxy would answer; the exceptions send the request direct, to a closed port.
+    // The proxy would answer; the exceptions send the request direct, to a closed port of this
+    // machine. Only the *.oracle.com exclusion is blamed.
     ProxyOptions options = manual(new Proxy(credentials -> 200).port());
-    options.setProxyExceptions("*.oracle.com|local*");
-    PingFailedException f = fail(options, "http://localhost:" + closedPort() + "/", 5000);
-    assertTexts(53, "localhost", f);
-    assertEquals(-1, f.getHttpResponseCode());
+    options.setProxyExceptions("*.oracle.com|*.internic.net");
+    int port = closedPort();
+    assertTexts(53, "www.oracle.com", fail(options, "http://www.oracle.com:" + port + "/", 5000));
+    PingFailedException f = fail(options, "http://www.internic.net:" + port + "/", 5000);
+    assertTexts(47, "www.internic.net", f);
+    assertInstanceOf(ConnectException.class, f.getCause());
   }
 
   private static ProxyOptions manual(int port) {

@@ -2,6 +2,7 @@ package oracle.ide.webbrowser;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.PasswordAuthentication;
 import java.net.URL;
@@ -50,9 +51,14 @@ class WOCAuthenticatorTest {
         // the sign-in server accepts only the expected token and credentials
         server.createContext("/sso/auth", x -> {
             if (QUERY.equals(x.getRequestURI().getRawQuery()))
-                answer(x, 302, "/dl/file.zip", "SSO=a=b; Path=/; Expires=Wed, 09 Jun 2100 10:18:14 GMT; Secure", "ORA=x");
+                answer(x, 302, "/dl/file.zip", "SSO=a=b; Path=/; Expires=Wed, 09 Jun 2100 10:18:14 GMT; Secure", "ORA=x; HttpOnly");
             else
                 answer(x, 200, null);
+        });
+        // the download needs the HttpOnly sign-in cookie
+        server.createContext("/dl", x -> {
+            String cookies = x.getRequestHeaders().getFirst("Cookie");
+            answer(x, cookies != null && cookies.contains("ORA=x") ? 200 : 401, null);
         });
         server.start();
     }
@@ -77,6 +83,21 @@ class WOCAuthenticatorTest {
         conn.setRequestProperty("Cookie", "own=1");
         WOCAuthenticator.endorse(conn, token);
         assertEquals("own=1;SSO=a=b;ORA=x", conn.getRequestProperty("Cookie"));
+    }
+
+    @Test
+    void signInWithInternetCookiesOffKeepsTheHttpOnlyCookie() throws Exception {
+        // As the example host starts the IDE's cookie store; then OK on the Internet Files tab
+        // stores cookies off and tells the options' listeners.
+        InternetFilesManager.getInstance();
+        InternetFilesOptions options = InternetFilesOptions.getInstance(Preferences.getPreferences());
+        options.setEnableCookies(false);
+        options.fireChangeEvent();
+
+        AuthenticationToken token = logIn("/content", "p w&d");
+        HttpURLConnection download = (HttpURLConnection) new URL(token.getDownloadUrl()).openConnection();
+        WOCAuthenticator.endorse(download, token);
+        assertEquals(200, download.getResponseCode());
     }
 
     @Test

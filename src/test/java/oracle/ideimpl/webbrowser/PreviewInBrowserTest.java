@@ -35,7 +35,8 @@ class PreviewInBrowserTest {
   @BeforeAll
   static void setUp() throws Exception {
     System.setProperty("ide.preferences.file", dir.resolve("prefs.xml").toString());
-    script = dir.resolve("browser.sh");
+    // an unquoted application path that holds a blank
+    script = Files.createDirectories(dir.resolve("my browsers")).resolve("browser.sh");
     Files.writeString(script, "#!/bin/sh\nfor a in \"$@\"; do echo \"$a\"; done > \"$0.args\"\n");
     script.toFile().setExecutable(true);
   }
@@ -61,6 +62,8 @@ class PreviewInBrowserTest {
                          e -> started.complete(BrowserRunner.runBrowser(docUrl)));
 
     PreviewInBrowserSplitButton[] button = new PreviewInBrowserSplitButton[1];
+    // a Run Browser Error would otherwise block the click
+    CompletableFuture<String> runError = BrowserDialogs.closeNext();
     SwingUtilities.invokeAndWait(() -> {
       button[0] = new PreviewInBrowserSplitButton();
       JFrame frame = new JFrame();
@@ -75,10 +78,11 @@ class PreviewInBrowserTest {
         JMenuItem.class, i -> "Recorder".equals(i.getText()));
       item.doClick();
     });
+    runError.cancel(false);
 
     assertEquals(0, started.get(20, TimeUnit.SECONDS).waitFor());
     assertEquals(List.of("file://" + doc.toURI().getRawPath()),
-                 Files.readAllLines(dir.resolve("browser.sh.args")));
+                 Files.readAllLines(Path.of(script + ".args")));
     assertEquals("Recorder", button[0].getToolTipText());
     assertSame(BrowserOptions.getOracleIcon("GENERIC"), button[0].getIcon());
   }
