@@ -72,7 +72,7 @@ public class ProxyOptions extends ChangeEventSource
   private static String DEFAULT_PROXY_EXCEPTIONS = "";
   /**
    * The bracketed IPv6 form is compared only after normalizeExceptions, which strips brackets from
-   * the caller's list.
+   * the caller's list and from each of these entries.
    */
   static final String[] LOCAL_PROXY_EXCEPTIONS = { "localhost", "localhost.localdomain", "127.0.0.1", "[::1]" };
 
@@ -382,7 +382,7 @@ public class ProxyOptions extends ChangeEventSource
     for (String exception : localExceptions) {
       // Each entry is checked only against the caller's exceptions, not against entries appended
       // in this loop.
-      if (!containsException(currentExceptions, exception)) {
+      if (!containsException(currentExceptions, normalizeExceptions(exception))) {
         if (sb.length() > 0)
           sb.append(PROXY_EXCEPTION_SEPARATOR);
         sb.append(exception);

@@ -98,15 +98,17 @@ public final class WOCAuthenticator {
             if (tokenMap.get(SITE_2_PSTORE_TOKEN) == null)
                 throw new IOException("Unable to authenticate with OTN.");
             else {
-                // Build the submit URL with the site2pstoretoken from the redirect url.
-                String submitUrl = getAuthenticatedUrl(username, password, tokenMap);
-                // Get authentication tokens.
-                newURL = new URL(submitUrl);
+                // Build the submit form with the site2pstoretoken from the redirect url.
+                String submitForm = getAuthenticationForm(username, password, tokenMap);
+                // Get authentication tokens; the form is posted so the password stays out of the URL.
+                newURL = new URL(_authServerUrl);
                 conn = (HttpURLConnection) newURL.openConnection();
-                conn.setRequestMethod("GET");
+                conn.setRequestMethod("POST");
                 conn.setDoOutput(true);
                 conn.setInstanceFollowRedirects(false);
+                conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                 conn.connect();
+                conn.getOutputStream().write(submitForm.getBytes("UTF-8"));
                 int responseCode = conn.getResponseCode();
                 if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP) {
                     throw new IOException("Unable to authenticate with OTN.");
@@ -169,16 +171,15 @@ public final class WOCAuthenticator {
         return authenticationToken;
     }
 
-    private String getAuthenticatedUrl(String userName, String password,
-                                       Map tokenMap) throws IOException {
-        String p_submit_url = _authServerUrl;
+    private String getAuthenticationForm(String userName, String password,
+                                         Map tokenMap) throws IOException {
         String site2PToken;
                site2PToken = (String) tokenMap.get(SITE_2_PSTORE_TOKEN);
-        String submitUrl =
-            p_submit_url + "?" + SITE_2_PSTORE_TOKEN + "=" + site2PToken +
+        String submitForm =
+            SITE_2_PSTORE_TOKEN + "=" + site2PToken +
             "&ssousername=" + URLEncoder.encode(userName, "UTF-8") +
             "&password=" + URLEncoder.encode(password, "UTF-8");
-        return submitUrl;
+        return submitForm;
     }
 
     private Map getParsedTokens(String inputUrl) {

@@ -7,7 +7,12 @@ import java.net.InetSocketAddress;
 import java.net.PasswordAuthentication;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -27,7 +32,7 @@ class WOCAuthenticatorTest {
     @TempDir static Path dir;
     static HttpServer server;
     static String base;
-    static final String QUERY = "site2pstoretoken=v1.4~T0K&ssousername=ann%40x.org&password=p+w%26d";
+    static final String FORM = "site2pstoretoken=v1.4~T0K&ssousername=ann%40x.org&password=p+w%26d";
 
     static void answer(HttpExchange x, int code, String location, String... cookies) throws java.io.IOException {
         if (location != null)
@@ -48,9 +53,10 @@ class WOCAuthenticatorTest {
         server.createContext("/hop", x -> answer(x, 302, "/last"));
         server.createContext("/last", x -> answer(x, 301, "/sso/login?site2pstoretoken=v1.4~T0K&p_error_code="));
         server.createContext("/plain", x -> answer(x, 200, null));
-        // the sign-in server accepts only the expected token and credentials
+        // the sign-in server accepts only the expected token and credentials, posted outside the URL
         server.createContext("/sso/auth", x -> {
-            if (QUERY.equals(x.getRequestURI().getRawQuery()))
+            String form = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (x.getRequestURI().getRawQuery() == null && FORM.equals(form))
                 answer(x, 302, "/dl/file.zip", "SSO=a=b; Path=/; Expires=Wed, 09 Jun 2100 10:18:14 GMT; Secure", "ORA=x; HttpOnly");
             else
                 answer(x, 200, null);
@@ -117,6 +123,34 @@ class WOCAuthenticatorTest {
         PasswordAuthentication remembered = auth.getRememberedAuthentication();
         assertEquals("ann", remembered.getUserName());
         assertArrayEquals("s3cr\u00e9t".toCharArray(), remembered.getPassword());
+    }
+
+    @Test
+    void aSecondInternalCheckDoesNotWaitForThePing() throws Exception {
+        CountDownLatch pinged = new CountDownLatch(1), release = new CountDownLatch(1);
+        server.createContext("/internal.txt", x -> {
+            pinged.countDown();
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+            }
+            x.sendResponseHeaders(200, 2);
+            x.getResponseBody().write("OK".getBytes(StandardCharsets.UTF_8));
+            x.close();
+        });
+        System.setProperty("ide.internalcheck.url", base + "/internal.txt");
+        System.setProperty("ide.internalcheck.regex", "^OK");
+        BlockingQueue<Boolean> results = new LinkedBlockingQueue<>();
+        Util.isInsideOracle(results::add);
+        assertTrue(pinged.await(5, TimeUnit.SECONDS));
+
+        long start = System.nanoTime();
+        Util.isInsideOracle(results::add);
+        long waited = (System.nanoTime() - start) / 1_000_000;
+        release.countDown();
+        assertTrue(waited < 400, "the second check waited " + waited + " ms");
+        assertEquals(true, results.poll(5, TimeUnit.SECONDS));
+        assertEquals(true, results.poll(5, TimeUnit.SECONDS));
     }
 
     @Test

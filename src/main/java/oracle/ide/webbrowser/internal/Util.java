@@ -149,7 +149,7 @@ public final class Util {
      * Returns true if java can map the local host to an IP address
      * that resolves to a corp.example hostname.  Returns false otherwise.
      */
-    private static synchronized boolean checkHostname() {
+    private static boolean checkHostname() {
         try {
             InetAddress[] inets = InetAddress.getAllByName(InetAddress.getLocalHost().getHostName());
             for (int i = 0; i < inets.length; i++) {
@@ -176,7 +176,7 @@ public final class Util {
      *
      * @return true if any of the sites answered as expected.
      */
-    private static synchronized boolean pingIdeWebSite() {    
+    private static boolean pingIdeWebSite() {    
         ProxyOptions tmppo = new ProxyOptions();
         tmppo.setProxyType(ProxyOptions.ProxyType.DIRECT_CONNECTION);
 
@@ -278,6 +278,9 @@ public final class Util {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection)conn).disconnect();
             }
         }
 
