@@ -26,6 +26,7 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.webbrowser.InternetFilesManager;
 import oracle.ide.webbrowser.ProxySettingsPanel;
 import oracle.ideimpl.webbrowser.BrowserArb;
+import oracle.ideimpl.webbrowser.BrowserArb_en;
 import oracle.ideimpl.webbrowser.BrowserOptionsPanel;
 import oracle.ideimpl.webbrowser.BrowserRunner;
 import oracle.ideimpl.webbrowser.InternetFilesPanel;
@@ -64,9 +65,9 @@ public final class ExampleHost
 
     final String pageName = WebBrowserExtArb.get("WEBBROWSER_PANEL_NAME");
     IdeSettings settings = Ide.getSettings();
-    settings.registerPage(pageName, BrowserArb.getString(20), BrowserOptionsPanel::new);
-    settings.registerPage(pageName, BrowserArb.getString(21), ProxySettingsPanel::new);
-    settings.registerPage(pageName, BrowserArb.getString(22), InternetFilesPanel::new);
+    settings.registerPage(pageName, BrowserArb.getString(BrowserArb_en.WEBBROWSERS_TAB_LABEL), BrowserOptionsPanel::new);
+    settings.registerPage(pageName, BrowserArb.getString(BrowserArb_en.PROXY_SETTINGS_TAB_LABEL), ProxySettingsPanel::new);
+    settings.registerPage(pageName, BrowserArb.getString(BrowserArb_en.INTERNET_FILES_TAB_LABEL), InternetFilesPanel::new);
 
     IdeAction.setHandler(PreviewInBrowserSplitButton.PREVIEW_IN_BROWSER_FROM_DESIGN_OR_SOURCE_TAB_CMD_ID,
                          e -> BrowserRunner.runBrowser(documentURL));

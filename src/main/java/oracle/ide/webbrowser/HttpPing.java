@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Base64;
 
 import oracle.ideimpl.webbrowser.BrowserArb;
+import oracle.ideimpl.webbrowser.BrowserArb_en;
 import oracle.ideimpl.webbrowser.IdeProxySelector;
 import oracle.javatools.util.ModelUtil;
 
@@ -118,13 +119,14 @@ public class HttpPing {
     // proxy, so that exclusion is the reason whatever the failure was.
     int summary;
     if (exempt && isOracleExclusion(host)) {
-      summary = 53;
+      summary = BrowserArb_en.HTTP_PING_FAILED_DOC_SUMMARY;
     } else if (cause instanceof SocketTimeoutException) {
-      summary = 45;
+      summary = BrowserArb_en.HTTP_PING_FAILED_TIMEOUT_SUMMARY;
     } else if (code == HTTP_PROXY_AUTH && !exempt) {
-      summary = credentialsSent ? 49 : 51;
+      summary = credentialsSent ? BrowserArb_en.HTTP_PING_FAILED_AUTHBAD_SUMMARY
+                                : BrowserArb_en.HTTP_PING_FAILED_AUTHNEEDED_SUMMARY;
     } else {
-      summary = 47;
+      summary = BrowserArb_en.HTTP_PING_FAILED_UNKNOWN_SUMMARY;
     }
     // Each summary is followed by its description, which names the host.
     return new PingFailedException(BrowserArb.getString(summary),

@@ -44,6 +44,7 @@ import oracle.ide.panels.TraversalException;
 import oracle.ide.resource.ProxySettingsArb;
 import oracle.ide.util.ResourceUtils;
 import oracle.ideimpl.webbrowser.BrowserArb;
+import oracle.ideimpl.webbrowser.BrowserArb_en;
 import oracle.ideimpl.webbrowser.SystemProxySettings;
 import oracle.javatools.dialogs.MessageDialog;
 import oracle.javatools.dialogs.MessagePanel;
@@ -360,7 +361,7 @@ final public class ProxySettingsPanel
     constraints = new GridBagConstraints(0, 11, 4, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(15, 24, 0, 0), 0, 0);
     add(testProxyPanel, constraints);
 
-    ResourceUtils.resButton(_testProxy, BrowserArb.getString(55));
+    ResourceUtils.resButton(_testProxy, BrowserArb.getString(BrowserArb_en.HTTP_PING_TEST));
     ResourceUtils.setComponentName(this, _testProxy, "_testProxy");
     _testProxy.addActionListener(new ActionListener(){
         public void actionPerformed(ActionEvent ae) {
@@ -731,7 +732,7 @@ final public class ProxySettingsPanel
         Runnable r =
         new Runnable(){
             public void run() {
-                _testProxyStatus.setText(BrowserArb.format(57, url.getProtocol(), url.getHost()));
+                _testProxyStatus.setText(BrowserArb.format(BrowserArb_en.HTTP_PING_TESTING_URL, url.getProtocol(), url.getHost()));
             }
         };
         if (  EventQueue.isDispatchThread())
@@ -759,17 +760,17 @@ final public class ProxySettingsPanel
                     switch (status) {
                         case TESTING:
                             icon = OracleIcons.getIcon("throbber.gif");
-                            label = BrowserArb.getString(56);
+                            label = BrowserArb.getString(BrowserArb_en.HTTP_PING_TESTING);
                             break;
                         case SUCCESSFUL:
                             icon = OracleIcons.getIcon("check.png");
-                            label = BrowserArb.getString(58);
-                            buttonToolTip = BrowserArb.getString(60);
+                            label = BrowserArb.getString(BrowserArb_en.HTTP_PING_SUCCESS);
+                            buttonToolTip = BrowserArb.getString(BrowserArb_en.HTTP_PING_SUCCESS_TIP);
                             break;
                         case FAILED:
                             icon = OracleIcons.getIcon("error.png");
-                            label = BrowserArb.getString(59);
-                            buttonToolTip = BrowserArb.getString(61);
+                            label = BrowserArb.getString(BrowserArb_en.HTTP_PING_FAIL);
+                            buttonToolTip = BrowserArb.getString(BrowserArb_en.HTTP_PING_FAIL_TIP);
                             break;
                     }
                     _testProxyStatus.setVisible(true);
@@ -850,7 +851,7 @@ final public class ProxySettingsPanel
                 new URL(scriptString);
             } catch (MalformedURLException ex) {
                 MessageDialog.error(Ide.getMainWindow(), ProxySettingsArb.getString(20),  
-                                        BrowserArb.getString(68), null);
+                                        BrowserArb.getString(BrowserArb_en.TEST_PROXY_PAC_ERROR_TITLE), null);
                 return;
             }
         }
@@ -858,7 +859,7 @@ final public class ProxySettingsPanel
             String authenticationError = authenticationIsValid(options);
 
             if (authenticationError != null) {
-                MessageDialog.error(Ide.getMainWindow(), authenticationError, BrowserArb.getString(66), null);
+                MessageDialog.error(Ide.getMainWindow(), authenticationError, BrowserArb.getString(BrowserArb_en.TEST_PROXY_AUTH_ERROR_TITLE), null);
                 return;
             }
         }
@@ -918,7 +919,7 @@ final public class ProxySettingsPanel
         // The thread runs at minimum priority. The reference is kept so that field edits, Apply,
         // Cancel and leaving the page can interrupt it. It is never cleared, so once any test has
         // run, each later edit hides the last result.
-        _testThread = new Thread(testRunnable, BrowserArb.getString(65));
+        _testThread = new Thread(testRunnable, BrowserArb.getString(BrowserArb_en.HTTP_PING_ERROR_TITLE));
         _testThread.setPriority(Thread.MIN_PRIORITY);
         _testThread.start();
     }
@@ -972,10 +973,10 @@ final public class ProxySettingsPanel
         // A response code of -1 selects the message without a status line. Otherwise the code and
         // its message are shown, for example "407 Proxy Authentication Required".
         if (failure.getHttpResponseCode() == -1) {
-            msg = BrowserArb.getString(62);
+            msg = BrowserArb.getString(BrowserArb_en.HTTP_PING_NO_RESPONSE);
             sw.append(msg);
         } else {
-            msg = BrowserArb.format(63,
+            msg = BrowserArb.format(BrowserArb_en.HTTP_PING_RESPONSE,
                                     String.valueOf(failure.getHttpResponseCode()) + " " + failure.getHttpResponseMessage());
             sw.append(msg);
         }
@@ -991,7 +992,7 @@ final public class ProxySettingsPanel
         // end.
         textArea.setCaretPosition(0);
         JEWTDialog jd =
-            JEWTDialog.createDialog(parent, BrowserArb.getString(64), 16);
+            JEWTDialog.createDialog(parent, BrowserArb.getString(BrowserArb_en.HTTP_PING_FAIL_TITLE), 16);
         jd.setContent(new JScrollPane(textArea));
         jd.runDialog();
     }

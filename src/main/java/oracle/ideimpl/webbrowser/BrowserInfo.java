@@ -10,11 +10,11 @@ public class BrowserInfo {
    private String param;
    private String iconId;
    /**
-    * Display name for the embedded browser comes from index 19 (EMBEDDED_WEBBROWSER_NAME). It is
+    * Display name for the embedded browser comes from EMBEDDED_WEBBROWSER_NAME. It is
     * read once when the class loads, so it uses the locale in effect at that moment. Path and
     * parameters are empty strings.
     */
-   public static final BrowserInfo EMBEDDED_BROWSER_INFO = new BrowserInfo(BrowserArb.getString(19), "", "", BrowserOptions.BrowserIconId.EMBEDDED.toString());
+   public static final BrowserInfo EMBEDDED_BROWSER_INFO = new BrowserInfo(BrowserArb.getString(BrowserArb_en.EMBEDDED_WEBBROWSER_NAME), "", "", BrowserOptions.BrowserIconId.EMBEDDED.toString());
 
    public BrowserInfo() {
    }

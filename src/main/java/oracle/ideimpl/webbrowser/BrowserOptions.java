@@ -257,11 +257,11 @@ public final class BrowserOptions extends ChangeEventSource
     }
 
 
-    static final String EDGE_DISP_LABEL       = BrowserArb.getString(73);
-    static final String SAFARI_DISP_LABEL       = BrowserArb.getString(74);
-    static final String FIREFOX_DISP_LABEL       = BrowserArb.getString(75);
-    static final String CHROME_DISP_LABEL        = BrowserArb.getString(76);
-    static final String OPERA_DISP_LABEL         = BrowserArb.getString(77);
+    static final String EDGE_DISP_LABEL       = BrowserArb.getString(BrowserArb_en.EDGE_DISPLAY_LABEL);
+    static final String SAFARI_DISP_LABEL       = BrowserArb.getString(BrowserArb_en.SAFARI_DISPLAY_LABEL);
+    static final String FIREFOX_DISP_LABEL       = BrowserArb.getString(BrowserArb_en.FIREFOX_DISPLAY_LABEL);
+    static final String CHROME_DISP_LABEL        = BrowserArb.getString(BrowserArb_en.CHROME_DISPLAY_LABEL);
+    static final String OPERA_DISP_LABEL         = BrowserArb.getString(BrowserArb_en.OPERA_DISPLAY_LABEL);
 
     /**
      * Each row uses the layout {isDefault, label, path, param, icon id}. popuplateBrowserList

@@ -145,7 +145,7 @@ public final class BrowserOptionsPanel
     if(browserTableModel.getRowCount() == 0)
     {
       //pop out a warning message
-      int rtn = JOptionPane.showConfirmDialog(this, BrowserArb.getString(36), BrowserArb.getString(37),JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE);
+      int rtn = JOptionPane.showConfirmDialog(this, BrowserArb.getString(BrowserArb_en.WEBBROWSER_EMPTY_LIST_ERROR_MSG), BrowserArb.getString(BrowserArb_en.WEBBROWSER_EMPTY_LIST_ERROR_MSGBOX_TITLE),JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE);
       if (rtn == JOptionPane.OK_OPTION)
       {
         //Initialize browser table with previous settings
@@ -207,8 +207,8 @@ public final class BrowserOptionsPanel
     if (indexOfBrowserWithEmptyPath != -1)
     {
       String invalidBrowserName = (String)browserNameList.get(indexOfBrowserWithEmptyPath);
-      String msg = BrowserArb.format(7, invalidBrowserName);
-      JOptionPane.showConfirmDialog(this, msg, BrowserArb.getString(4), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
+      String msg = BrowserArb.format(BrowserArb_en.WEBBROWSER_CONFIRM_BLANK_CMDLINE_MSG, invalidBrowserName);
+      JOptionPane.showConfirmDialog(this, msg, BrowserArb.getString(BrowserArb_en.WEBBROWSER_MSGBOX_TITLE), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
       // Select the row with the blank path and focus the path field. The throw keeps the user on
       // this panel.
       browserTable.getSelectionModel().setSelectionInterval(indexOfBrowserWithEmptyPath, indexOfBrowserWithEmptyPath);
@@ -230,8 +230,8 @@ public final class BrowserOptionsPanel
     {
       String invalidBrowserName = (String)browserNameList.get(indexOfBrowserInvalidPath);
       String invalidBrowserPath = (String)browserPathList.get(indexOfBrowserInvalidPath);
-      String msg = BrowserArb.format(8,invalidBrowserPath, invalidBrowserName);
-      int rtn = JOptionPane.showConfirmDialog(this, msg, BrowserArb.getString(5),JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
+      String msg = BrowserArb.format(BrowserArb_en.WEBBROWSER_CONFIRM_INVALID_CMDLINE_MSG,invalidBrowserPath, invalidBrowserName);
+      int rtn = JOptionPane.showConfirmDialog(this, msg, BrowserArb.getString(BrowserArb_en.WEBBROWSER_CONFIRM_INVALID_CMDLINE_MSGBOX_TITLE),JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
       if (rtn != JOptionPane.YES_OPTION)
       {
         browserTable.getSelectionModel().setSelectionInterval(indexOfBrowserInvalidPath, indexOfBrowserInvalidPath);
@@ -264,8 +264,8 @@ public final class BrowserOptionsPanel
       }
       // Example: conflict indexes [0, 2, 4] give the count "3" and the names of those rows joined
       // by ", ".
-      String msg = BrowserArb.format(10, Integer.toString(indexesWithConflict.length), sb.toString());
-      int rtn = JOptionPane.showConfirmDialog(this, msg, BrowserArb.getString(6), JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
+      String msg = BrowserArb.format(BrowserArb_en.WEBBROWSER_CONFIRM_ICON_CONFLICT_MSG, Integer.toString(indexesWithConflict.length), sb.toString());
+      int rtn = JOptionPane.showConfirmDialog(this, msg, BrowserArb.getString(BrowserArb_en.WEBBROWSER_CONFIRM_ICON_CONFLICT_MSGBOX_TITLE), JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
       if (rtn != JOptionPane.YES_OPTION)
       {
         // On No, the first conflicting row is selected so the user can change its icon.
@@ -295,7 +295,7 @@ public final class BrowserOptionsPanel
       // otherwise we end up with multiple defaults.
       boolean isDefault = (browserTableModel.getRowCount() == 0);
       // Create default row
-      browserTableModel.addRow(isDefault, BrowserArb.getString(11), "", "", BrowserOptions.BrowserIconId.GENERIC.toString());
+      browserTableModel.addRow(isDefault, BrowserArb.getString(BrowserArb_en.WEBBROWSER_UNNAMED_BROWSER_NAME), "", "", BrowserOptions.BrowserIconId.GENERIC.toString());
 
       // select the newly added row and scroll to it
       int lastAddedRowIdx = browserTableModel.getRowCount() - 1;
@@ -341,8 +341,8 @@ public final class BrowserOptionsPanel
         browserTable.getCellEditor().stopCellEditing();
       }
       int rtn = JOptionPane.showConfirmDialog(this,
-                                              BrowserArb.getString(34),
-                                              BrowserArb.getString(35),
+                                              BrowserArb.getString(BrowserArb_en.WEBBROWSER_RESET_CONFIRM_MSG),
+                                              BrowserArb.getString(BrowserArb_en.WEBBROWSER_RESET_CONFIRM_MSGBOX_TITLE),
                                               JOptionPane.YES_NO_OPTION);
       // JOptionPane.YES_OPTION and OK_OPTION are both 0, so a Yes answer goes on to the reset.
       if (rtn != JOptionPane.OK_OPTION)
@@ -370,7 +370,7 @@ public final class BrowserOptionsPanel
     // display a file dialog for the user to locate the path to the browser.
     if (source == browserPathLookUpButton)
     {
-      String title = BrowserArb.getString(3);
+      String title = BrowserArb.getString(BrowserArb_en.WEBBROWSER_URLCHOOSER_TITLE);
       String fileName = browserPathTextfield.getText();
       URL defaultURL; 
       // An empty field opens the chooser with no starting location.
@@ -389,10 +389,10 @@ public final class BrowserOptionsPanel
       if(PlatformUtils.isWindows())
       {
         //on Windows, only executables are offered
-        String ext1 = BrowserArb.getString(82);
-        String ext2 = BrowserArb.getString(83);
-        String ext3 = BrowserArb.getString(84);
-        chooser.setURLFilter(new DefaultURLFilter(BrowserArb.getString(81), new String[]{ext1, ext2, ext3}));
+        String ext1 = BrowserArb.getString(BrowserArb_en.WINDOWS_EXECUTABLE_FILE_EXT_1);
+        String ext2 = BrowserArb.getString(BrowserArb_en.WINDOWS_EXECUTABLE_FILE_EXT_2);
+        String ext3 = BrowserArb.getString(BrowserArb_en.WINDOWS_EXECUTABLE_FILE_EXT_3);
+        chooser.setURLFilter(new DefaultURLFilter(BrowserArb.getString(BrowserArb_en.WINDOWS_EXECUTABLE_FILE_FILTER_LABEL), new String[]{ext1, ext2, ext3}));
       }
       int result = chooser.showOpenDialog(this, title);
       if (result == 0)
@@ -602,9 +602,9 @@ public final class BrowserOptionsPanel
     removeButton.setIcon(OracleIcons.getIcon("delete.png"));
     resetButton.setIcon(OracleIcons.getIcon("undo.png"));
 
-    addButton.setToolTipText(BrowserArb.getString(30));
-    removeButton.setToolTipText(BrowserArb.getString(31));
-    resetButton.setToolTipText(BrowserArb.getString(32));
+    addButton.setToolTipText(BrowserArb.getString(BrowserArb_en.WEBBROWSER_ADD_TOOLTIP));
+    removeButton.setToolTipText(BrowserArb.getString(BrowserArb_en.WEBBROWSER_REMOVE_TOOLTIP));
+    resetButton.setToolTipText(BrowserArb.getString(BrowserArb_en.WEBBROWSER_RESET_TOOLTIP));
 
     ControlBar controlBar = new ControlBar();
     controlBar.add(addButton);
@@ -621,7 +621,7 @@ public final class BrowserOptionsPanel
     // The handler fills the detail fields each time the table selection changes.
     browserSelModel.addListSelectionListener(detailsEditHandler);
     JLabel tableLabel = new JLabel();
-    ResourceUtils.resLabel(tableLabel, scrollpane, BrowserArb.getString(23));
+    ResourceUtils.resLabel(tableLabel, scrollpane, BrowserArb.getString(BrowserArb_en.WEBBROWSERS_LABEL));
 
     ComponentWithTitlebar browserListPanel =
       new ComponentWithTitlebar(scrollpane, tableLabel, controlBar);
@@ -633,32 +633,32 @@ public final class BrowserOptionsPanel
 
     JLabel browserNameLabel = new JLabel();
     browserNameTextfield = new JTextField();
-    ResourceUtils.resLabel(browserNameLabel, browserNameTextfield, BrowserArb.getString(26));
+    ResourceUtils.resLabel(browserNameLabel, browserNameTextfield, BrowserArb.getString(BrowserArb_en.NAME_LABEL));
     // Store the field on its own document so changedUpdate can map the event back to it.
     browserNameTextfield.getDocument().putProperty(PARENT_TEXT_FIELD, browserNameTextfield);
     browserNameTextfield.getDocument().addDocumentListener(detailsEditHandler);
 
     JLabel browserPathLabel = new JLabel();
     browserPathTextfield = new CommandLineField();
-    ResourceUtils.resLabel(browserPathLabel, browserPathTextfield, BrowserArb.getString(27));
+    ResourceUtils.resLabel(browserPathLabel, browserPathTextfield, BrowserArb.getString(BrowserArb_en.APPLICATION_LABEL));
     browserPathTextfield.getDocument().putProperty(PARENT_TEXT_FIELD, browserPathTextfield);
     browserPathTextfield.getDocument().addDocumentListener(detailsEditHandler);
 
     JLabel browserParamLabel = new JLabel();
     browserParamTextfield = new JTextField();
-    ResourceUtils.resLabel(browserParamLabel, browserParamTextfield, BrowserArb.getString(28));
+    ResourceUtils.resLabel(browserParamLabel, browserParamTextfield, BrowserArb.getString(BrowserArb_en.APPLICATION_COMMAND_LINE_PARAMETERS));
     browserParamTextfield.getDocument().putProperty(PARENT_TEXT_FIELD, browserParamTextfield);
     browserParamTextfield.getDocument().addDocumentListener(detailsEditHandler);
 
     JLabel browserIconLabel = new JLabel();
     iconsCombo = new JComboBox<>(BROWSER_ICONS);
-    ResourceUtils.resLabel(browserIconLabel, iconsCombo, BrowserArb.getString(29));
+    ResourceUtils.resLabel(browserIconLabel, iconsCombo, BrowserArb.getString(BrowserArb_en.ICONS_LABEL));
     iconsCombo.setRenderer(new IconComboBoxItemRender());
     iconsCombo.addItemListener(detailsEditHandler);
 
     ControlBar browserPathLookUpControlBar = new ControlBar();
     browserPathLookUpButton = new JButton();
-    browserPathLookUpButton.setToolTipText(BrowserArb.getString(33));
+    browserPathLookUpButton.setToolTipText(BrowserArb.getString(BrowserArb_en.WEBBROWSER_BROWSE_TOOLTIP));
     browserPathLookUpButton.setIcon(OracleIcons.getIcon("lov.png"));
     browserPathLookUpButton.addActionListener(this);
     browserPathLookUpControlBar.add(browserPathLookUpButton);
@@ -732,9 +732,9 @@ public final class BrowserOptionsPanel
           //no extension check outside Windows
           return true;
         }
-        String ext1 = BrowserArb.getString(82);
-        String ext2 = BrowserArb.getString(83);
-        String ext3 = BrowserArb.getString(84);
+        String ext1 = BrowserArb.getString(BrowserArb_en.WINDOWS_EXECUTABLE_FILE_EXT_1);
+        String ext2 = BrowserArb.getString(BrowserArb_en.WINDOWS_EXECUTABLE_FILE_EXT_2);
+        String ext3 = BrowserArb.getString(BrowserArb_en.WINDOWS_EXECUTABLE_FILE_EXT_3);
         // The name is lower-cased before the suffix test, so the extensions in the resources must
         // be lower case to match.
         String fileName = existingFile.getName().toLowerCase();

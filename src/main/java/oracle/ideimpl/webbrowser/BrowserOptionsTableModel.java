@@ -27,8 +27,8 @@ public class BrowserOptionsTableModel extends DefaultTableModel
      * The array length sets the column count and the size of every new row, so it must stay at
      * five, in column order.
      */
-    static final String[] COLUMNS = { BrowserArb.getString(24),
-                                      BrowserArb.getString(25),
+    static final String[] COLUMNS = { BrowserArb.getString(BrowserArb_en.DEFAULT_COLUMN),
+                                      BrowserArb.getString(BrowserArb_en.NAME_COLUMN),
                                       "Path",
                                       "Param",
                                       "Column"};

@@ -49,8 +49,8 @@ public final class BrowserRunner {
                 // reported below
             }
         }
-        MessageDialog.error(Ide.getMainWindow(), BrowserArb.getString(70),
-                            BrowserArb.getString(69), null);
+        MessageDialog.error(Ide.getMainWindow(), BrowserArb.getString(BrowserArb_en.RUN_BROWSER_COMMAND_MESSAGE),
+                            BrowserArb.getString(BrowserArb_en.RUN_BROWSER_COMMAND_FAILURE_TITLE), null);
         return null;
     }
 

@@ -31,8 +31,8 @@ public class InternetFilesPanel extends DefaultTraversablePanel implements Actio
         
         // The checkbox value is only written back in onExit, so leaving the dialog by another path
         // does not change the cookie setting.
-        ResourceUtils.resButton(_cbEnableInternetCookies, BrowserArb.getString(71));
-        ResourceUtils.resButton(_clearAllCookies, BrowserArb.getString(72));
+        ResourceUtils.resButton(_cbEnableInternetCookies, BrowserArb.getString(BrowserArb_en.CB_ENABLE_INTERNET_COOKIES));
+        ResourceUtils.resButton(_clearAllCookies, BrowserArb.getString(BrowserArb_en.CLEAR_COOKIES_LABEL));
         
         lb.add(_cbEnableInternetCookies,  LayoutBuilder.CONTROL_INSETS, 1, false, true, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL);
         lb.nl();

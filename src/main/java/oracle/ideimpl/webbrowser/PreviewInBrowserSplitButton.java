@@ -105,7 +105,7 @@ public class PreviewInBrowserSplitButton
     int cmdId = isPreviewFromDesignOrSourceTab ? 
                 PREVIEW_IN_BROWSER_FROM_DESIGN_OR_SOURCE_TAB_CMD_ID :
                 PREVIEW_IN_BROWSER_FROM_PREVIEW_TAB_CMD_ID;
-    String  string = showTextLabel ? BrowserArb.getString(78) : null;
+    String  string = showTextLabel ? BrowserArb.getString(BrowserArb_en.PREVIEW_IN_BROWSER_LABEL) : null;
     Icon defaultBrowserIcon = BrowserOptions.getOracleIcon(
                                                defaultBrowserInfo.getIconId());
 
@@ -203,7 +203,7 @@ public class PreviewInBrowserSplitButton
     
     for( int i = 0; i < numOfBrowsers; i++ )
     {
-      String buttonLabel = BrowserArb.format(79, browserNameList.get(i));
+      String buttonLabel = BrowserArb.format(BrowserArb_en.PREVIEW_IN_BROWSER, browserNameList.get(i));
       String iconId = browserIconList.get(i);
       Icon icon = BrowserOptions.getOracleIcon(iconId);
       // The index stored here is the position in browserNameList. PreviewInBrowserAction later
@@ -218,7 +218,7 @@ public class PreviewInBrowserSplitButton
     OpenBrowserOptionsAction openBrowserOptionAction = 
                               new OpenBrowserOptionsAction();
     openBrowserOptionAction.putValue(Action.SHORT_DESCRIPTION, 
-                   BrowserArb.getString(80));
+                   BrowserArb.getString(BrowserArb_en.PREVIEW_IN_BROWSER_OPEN_BROWSER_OPTIONS));
     openBrowserOptionAction.putValue(Action.SMALL_ICON, null);
     
     PreviewInBrowserAction[] actions = new PreviewInBrowserAction[previewActions.size() + 2];

@@ -36,6 +36,7 @@ import oracle.ide.Ide;
 import oracle.ide.config.Preferences;
 import oracle.ide.webbrowser.ProxyOptions;
 import oracle.ideimpl.webbrowser.BrowserArb;
+import oracle.ideimpl.webbrowser.BrowserArb_en;
 import oracle.ideimpl.webbrowser.BrowserOptions;
 import oracle.ideimpl.webbrowser.IdeProxySelector;
 import oracle.ideimpl.webbrowser.PreviewInBrowserSplitButton;
@@ -73,8 +74,8 @@ class ExampleHostTest {
     // The drop-down lists the browsers found on this machine, then "Configure Browsers...".
     List<String> expected = new ArrayList<>();
     for (Object name : BrowserOptions.getInstance(Preferences.getPreferences()).getBrowserNameList())
-      expected.add(BrowserArb.format(79, name));
-    expected.add(BrowserArb.getString(80));
+      expected.add(BrowserArb.format(BrowserArb_en.PREVIEW_IN_BROWSER, name));
+    expected.add(BrowserArb.getString(BrowserArb_en.PREVIEW_IN_BROWSER_OPEN_BROWSER_OPTIONS));
     List<JMenuItem> items = onEdt(() -> {
       button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_PRESSED, 0L, 0,
                                           button.getWidth() - 3, button.getHeight() / 2, 1, false,
@@ -105,8 +106,8 @@ class ExampleHostTest {
         titles.add(pane.getTitleAt(i));
       return titles;
     });
-    assertEquals(List.of(BrowserArb.getString(20), BrowserArb.getString(21),
-                         BrowserArb.getString(22)), tabs);
+    assertEquals(List.of(BrowserArb.getString(BrowserArb_en.WEBBROWSERS_TAB_LABEL), BrowserArb.getString(BrowserArb_en.PROXY_SETTINGS_TAB_LABEL),
+                         BrowserArb.getString(BrowserArb_en.INTERNET_FILES_TAB_LABEL)), tabs);
     SwingUtilities.invokeAndWait(() -> {
       for (JButton b : find(dialog, JButton.class))
         if ("cancel".equals(b.getName()))

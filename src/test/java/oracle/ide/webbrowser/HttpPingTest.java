@@ -36,6 +36,7 @@ import org.junit.jupiter.api.io.TempDir;
 import oracle.ide.Addin;
 import oracle.ide.webbrowser.HttpPing.PingFailedException;
 import oracle.ideimpl.webbrowser.BrowserArb;
+import oracle.ideimpl.webbrowser.BrowserArb_en;
 
 /**
  * Test Proxy: the page's button through a local proxy, then each way a ping fails. Every request
@@ -82,13 +83,13 @@ class HttpPingTest {
       test.doClick();
     });
     String shown = null;
-    for (int i = 0; i < 300 && !BrowserArb.getString(58).equals(shown); i++) {
+    for (int i = 0; i < 300 && !BrowserArb.getString(BrowserArb_en.HTTP_PING_SUCCESS).equals(shown); i++) {
       Thread.sleep(100);
       String[] text = new String[1];
       SwingUtilities.invokeAndWait(() -> text[0] = status[0].isVisible() ? status[0].getText() : null);
       shown = text[0];
     }
-    assertEquals(BrowserArb.getString(58), shown);
+    assertEquals(BrowserArb.getString(BrowserArb_en.HTTP_PING_SUCCESS), shown);
     assertEquals(List.of("GET http://www.internic.net HTTP/1.1", "GET http://www.oracle.com HTTP/1.1",
                          "GET http://download.oracle.com HTTP/1.1"), proxy.requests);
   }

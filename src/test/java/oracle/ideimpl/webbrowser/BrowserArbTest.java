@@ -40,7 +40,7 @@ class BrowserArbTest {
     Locale.setDefault(Locale.forLanguageTag("sv-SE"));
     assertEquals("Web Browser and Proxy", WebBrowserExtArb.get("WEBBROWSER_PANEL_NAME"));
     Locale.setDefault(Locale.US);
-    assertEquals("Preview", BrowserArb.getString(78));
+    assertEquals("Preview", BrowserArb.getString(BrowserArb_en.PREVIEW_IN_BROWSER_LABEL));
   }
 
   @Test
@@ -48,6 +48,6 @@ class BrowserArbTest {
     // the French table doubles its apostrophes in texts that take arguments
     Locale.setDefault(Locale.FRENCH);
     assertEquals("2 navigateurs web (A, B) utilisent la même icône. Voulez-vous tout de même"
-                 + " utiliser l'icône spécifiée ?", BrowserArb.format(10, "2", "A, B"));
+                 + " utiliser l'icône spécifiée ?", BrowserArb.format(BrowserArb_en.WEBBROWSER_CONFIRM_ICON_CONFLICT_MSG, "2", "A, B"));
   }
 }

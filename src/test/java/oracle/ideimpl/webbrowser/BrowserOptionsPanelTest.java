@@ -119,7 +119,7 @@ class BrowserOptionsPanelTest {
     BrowserOptionsPanel panel = new BrowserOptionsPanel();
     CommandLineField application = BrowserDialogs.find(panel, CommandLineField.class, f -> true);
     onEdt(() -> panel.onEntry(new TraversableContext(() -> root)));
-    JButton reset = BrowserDialogs.find(panel, JButton.class, b -> BrowserArb.getString(32).equals(b.getToolTipText()));
+    JButton reset = BrowserDialogs.find(panel, JButton.class, b -> BrowserArb.getString(BrowserArb_en.WEBBROWSER_RESET_TOOLTIP).equals(b.getToolTipText()));
 
     CompletableFuture<String> dialog = BrowserDialogs.answerNext(JOptionPane.YES_OPTION);
     onEdt(reset::doClick);
