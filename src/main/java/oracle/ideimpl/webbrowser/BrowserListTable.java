@@ -32,13 +32,13 @@ public class BrowserListTable extends JTable
    
          // Fetch all three columns before removing any, because each removal shifts the indices of
          // the columns after it. Only the view drops them; the model still has them.
-         TableColumn tc3 = tcm.getColumn(3);
-         TableColumn tc4 = tcm.getColumn(4);
-         TableColumn tc2 = tcm.getColumn(2);
+         TableColumn paramColumn = tcm.getColumn(BrowserOptionsTableModel.PARAM_COLUMN);
+         TableColumn iconColumn = tcm.getColumn(BrowserOptionsTableModel.ICON_COLUMN);
+         TableColumn pathColumn = tcm.getColumn(BrowserOptionsTableModel.PATH_COLUMN);
    
-         tcm.removeColumn( tc2 );
-         tcm.removeColumn( tc3 );
-         tcm.removeColumn( tc4 );
+         tcm.removeColumn( pathColumn );
+         tcm.removeColumn( paramColumn );
+         tcm.removeColumn( iconColumn );
    
          // set up default column
          TableColumn col0 = tcm.getColumn(0);
@@ -48,7 +48,7 @@ public class BrowserListTable extends JTable
          TableColumn col1 = tcm.getColumn(1);
          col1.setResizable( true );
 
-         col0.setMaxWidth( 32767 );
+         col0.setMaxWidth( Short.MAX_VALUE );
          col0.setCellRenderer( new RadioButtonRenderer() );
          col0.setCellEditor( new RadioButtonEditor( new JCheckBox() ) );
       }
@@ -90,7 +90,7 @@ public class BrowserListTable extends JTable
          
                // The button shows model column 0, whatever column is being drawn, so that column
                // must hold a Boolean.
-               boolean blDefault = ((Boolean)tm.getValueAt(row, 0)).booleanValue();
+               boolean blDefault = ((Boolean)tm.getValueAt(row, BrowserOptionsTableModel.DEFAULT_COLUMN)).booleanValue();
          
                // One button is shared by every cell, so its state is reset on each call.
                button.setSelected( blDefault );
@@ -175,7 +175,7 @@ public class BrowserListTable extends JTable
                // now reset everything else
                for( int i = 0; i < jtable.getRowCount(); i++ )
                {
-                  tm.setValueAt( Boolean.valueOf(i == row), i , 0 );
+                  tm.setValueAt( Boolean.valueOf(i == row), i , BrowserOptionsTableModel.DEFAULT_COLUMN );
                }
          
                panel.setBackground( jtable.getSelectionBackground() );

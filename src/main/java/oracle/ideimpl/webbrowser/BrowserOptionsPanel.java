@@ -110,7 +110,7 @@ public final class BrowserOptionsPanel
       if(defaultRowIdx == -1 && browserTableModel.getRowCount() > 0)
       {
         //if no browser entry is selected as a default browser, select the 1st entry in the list as a default
-        browserTableModel.setValueAt(Boolean.TRUE, 0, 0);
+        browserTableModel.setValueAt(Boolean.TRUE, 0, BrowserOptionsTableModel.DEFAULT_COLUMN);
       }
     }
     if (browserTable.getRowCount() > 0)
@@ -163,15 +163,15 @@ public final class BrowserOptionsPanel
     for (int row = 0; row < browserTableModel.getRowCount(); row++)
     {
       Vector data = browserTableModel.getFullRow(row);
-      browserIsDefaultList.add(data.get(0));
-      browserNameList.add(data.get(1));
-      browserPathList.add(data.get(2));
-      browserParamList.add(data.get(3));
-      browserIconList.add(data.get(4));
-      if (((Boolean) data.get(0)))
+      browserIsDefaultList.add(data.get(BrowserOptionsTableModel.DEFAULT_COLUMN));
+      browserNameList.add(data.get(BrowserOptionsTableModel.NAME_COLUMN));
+      browserPathList.add(data.get(BrowserOptionsTableModel.PATH_COLUMN));
+      browserParamList.add(data.get(BrowserOptionsTableModel.PARAM_COLUMN));
+      browserIconList.add(data.get(BrowserOptionsTableModel.ICON_COLUMN));
+      if (((Boolean) data.get(BrowserOptionsTableModel.DEFAULT_COLUMN)))
       {
-        defaultBrowserPath = (String) data.get(2);
-        defaultBrowserParam = (String) data.get(3);
+        defaultBrowserPath = (String) data.get(BrowserOptionsTableModel.PATH_COLUMN);
+        defaultBrowserParam = (String) data.get(BrowserOptionsTableModel.PARAM_COLUMN);
       }
     }
 
@@ -328,7 +328,7 @@ public final class BrowserOptionsPanel
           browserTable.getSelectionModel().setSelectionInterval(newSelectedIdx, newSelectedIdx);
           if(setDefaultOnNewSelection)
           {
-            browserTableModel.setValueAt(true, newSelectedIdx, 0);
+            browserTableModel.setValueAt(true, newSelectedIdx, BrowserOptionsTableModel.DEFAULT_COLUMN);
           }
         }
       }
@@ -434,15 +434,15 @@ public final class BrowserOptionsPanel
       int columnIdx;
       if (browserNameTextfield == source)
       {
-        columnIdx = 1;
+        columnIdx = BrowserOptionsTableModel.NAME_COLUMN;
       }
       else if (browserPathTextfield == source)
       {
-        columnIdx = 2;
+        columnIdx = BrowserOptionsTableModel.PATH_COLUMN;
       }
       else if (browserParamTextfield == source)
       {
-        columnIdx = 3;
+        columnIdx = BrowserOptionsTableModel.PARAM_COLUMN;
       }
       else
       {
@@ -465,7 +465,7 @@ public final class BrowserOptionsPanel
     {
       if (iconsCombo == e.getSource())
       {
-        int columnIdx = 4;
+        int columnIdx = BrowserOptionsTableModel.ICON_COLUMN;
         String  text = (String) (((JComboBox)e.getSource()).getSelectedItem());
         // if no row was selected (i.e empty table) then this is automatically skipped.
         // and will set it later when the user selects a row.
@@ -534,12 +534,12 @@ public final class BrowserOptionsPanel
       if (selectedIdx >= 0)
       {
         Vector data = browserTableModel.getFullRow(selectedIdx);
-        browserNameTextfield.setText((String)data.get(1));
-        browserPathTextfield.setText((String)data.get(2));
-        browserParamTextfield.setText((String)data.get(3));
-        iconsCombo.setSelectedItem(data.get(4));
+        browserNameTextfield.setText((String)data.get(BrowserOptionsTableModel.NAME_COLUMN));
+        browserPathTextfield.setText((String)data.get(BrowserOptionsTableModel.PATH_COLUMN));
+        browserParamTextfield.setText((String)data.get(BrowserOptionsTableModel.PARAM_COLUMN));
+        iconsCombo.setSelectedItem(data.get(BrowserOptionsTableModel.ICON_COLUMN));
         //the stored icon could be invalid; fall back to the generic icon
-        if(!(iconsCombo.getSelectedItem().equals(data.get(4))))
+        if(!(iconsCombo.getSelectedItem().equals(data.get(BrowserOptionsTableModel.ICON_COLUMN))))
         {
           String genericIconId = BrowserOptions.BrowserIconId.GENERIC.toString();
           iconsCombo.setSelectedItem(genericIconId);

@@ -2,6 +2,7 @@ package oracle.ideimpl.webbrowser;
 
 import java.util.Vector;
 
+import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
 
 import oracle.javatools.ui.table.GenericTableModel;
@@ -34,14 +35,14 @@ public class BrowserOptionsTableModel extends DefaultTableModel
                                       "Column"};
 
     /**
-     * The Default column uses alignment 0; all the other columns use 2.
+     * The Default column is centred; all the other columns are left-aligned.
      *
      */
     public int getColumnAlignment(int columnIndex) {
         if (columnIndex == DEFAULT_COLUMN) {
-            return 0;
+            return SwingConstants.CENTER;
         } else {
-            return 2;
+            return SwingConstants.LEFT;
         }
     }
 
@@ -137,11 +138,11 @@ public class BrowserOptionsTableModel extends DefaultTableModel
 
             // Cells are filled by position, so the order must match the column constants.
             Object[] rowData = new Object[COLUMNS.length];
-            rowData[0] = isDefaultParam;
-            rowData[1] = nameParam;
-            rowData[2] = pathParam;
-            rowData[3] = paramParam;
-            rowData[4] = iconNameParam;
+            rowData[DEFAULT_COLUMN] = isDefaultParam;
+            rowData[NAME_COLUMN] = nameParam;
+            rowData[PATH_COLUMN] = pathParam;
+            rowData[PARAM_COLUMN] = paramParam;
+            rowData[ICON_COLUMN] = iconNameParam;
         return rowData;
     }
 
@@ -163,11 +164,11 @@ public class BrowserOptionsTableModel extends DefaultTableModel
         // differing only in that flag is accepted.
         for (int i = 0; i < v.size(); i++) {
           Vector rowData =(Vector)v.get(i);
-          if (( rowData.get(0).equals(isBoolean)) &&
-              ( rowData.get(1).equals(name)) &&
-              ( rowData.get(2).equals(path)) &&
-              ( rowData.get(3).equals(param)) &&
-              ( rowData.get(4).equals(iconId))) {
+          if (( rowData.get(DEFAULT_COLUMN).equals(isBoolean)) &&
+              ( rowData.get(NAME_COLUMN).equals(name)) &&
+              ( rowData.get(PATH_COLUMN).equals(path)) &&
+              ( rowData.get(PARAM_COLUMN).equals(param)) &&
+              ( rowData.get(ICON_COLUMN).equals(iconId))) {
                 return false;
           }
         }

@@ -374,7 +374,7 @@ public class PreviewInBrowserSplitButton
       // actionPerformed is overridden below, so this index is never passed to
       // setPreviewBrowserIndex. Subclassing only lets the entry share the PreviewInBrowserAction
       // array.
-      super(32767, BrowserArb
+      super(Short.MAX_VALUE, BrowserArb
                      .getString(80), 
             null);
     }
