@@ -150,7 +150,7 @@ public class ProxyOptions extends ChangeEventSource
    * @param isIdeProxy
    */
   void setIsIdeProxy(boolean isIdeProxy) {
-    _hash.putBoolean(IS_IDE_PROXY, Boolean.valueOf(isIdeProxy));
+    _hash.putBoolean(IS_IDE_PROXY, isIdeProxy);
   }
 
   /**
@@ -160,8 +160,7 @@ public class ProxyOptions extends ChangeEventSource
    */
     public boolean getIsIdeProxy() throws TransientMarker {
         // A missing flag reads as false.
-        Boolean booleanVal = _hash.getBoolean(IS_IDE_PROXY, false);
-        return booleanVal;
+        return _hash.getBoolean(IS_IDE_PROXY, false);
     }
 
   /**
@@ -251,26 +250,24 @@ public class ProxyOptions extends ChangeEventSource
 
   static boolean containsException(String[] currentExceptions,
                             String exception) {
-    {
-        boolean retval = false;
-        // A null or empty list never contains anything. A null exception throws only when the list
-        // is non-empty.
-        if (currentExceptions == null || currentExceptions.length == 0 ||
-            exception.length() <= 0) {
-            return retval;
-        }
-
-        for (String currentException : currentExceptions) {
-            // The match is exact and case-sensitive, so callers compare against normalized,
-            // lower-case text.
-            if (currentException.equals(exception)) {
-                retval = true;
-                break;
-            }
-        }
-
+    boolean retval = false;
+    // A null or empty list never contains anything. A null exception throws only when the list
+    // is non-empty.
+    if (currentExceptions == null || currentExceptions.length == 0 ||
+        exception.length() <= 0) {
         return retval;
     }
+
+    for (String currentException : currentExceptions) {
+        // The match is exact and case-sensitive, so callers compare against normalized,
+        // lower-case text.
+        if (currentException.equals(exception)) {
+            retval = true;
+            break;
+        }
+    }
+
+    return retval;
   }
 
   /**
@@ -278,39 +275,37 @@ public class ProxyOptions extends ChangeEventSource
    * ;bar" becomes "foo.com|::1|bar" on Windows and "foo.com|::1;bar" elsewhere.
    */
   static String normalizeExceptions(String exceptions) {
+    String normalizedExceptions = exceptions;
+    if ((normalizedExceptions == null) ||
+        (normalizedExceptions.trim().length() == 0)) 
     {
-      String normalizedExceptions = exceptions;
-      if ((normalizedExceptions == null) ||
-          (normalizedExceptions.trim().length() == 0)) 
-      {
-        normalizedExceptions = DEFAULT_PROXY_EXCEPTIONS;
-      }
-      else
-      {
-        // get rid of all spaces and brackets, convert to lowercase to allow
-        // better comparison
-        normalizedExceptions =
-            normalizedExceptions.toLowerCase();
-
-        // normalize the exception separators
-        normalizedExceptions =
-            normalizedExceptions.replaceAll(",", PROXY_EXCEPTION_SEPARATOR);
-
-        // on Windows ";" also separates the exceptions
-        if (PlatformUtils.isWindows())
-          normalizedExceptions =
-              normalizedExceptions.replaceAll(";", PROXY_EXCEPTION_SEPARATOR);
-
-        normalizedExceptions =
-            normalizedExceptions.replaceAll(" ", "");
-        normalizedExceptions =
-            normalizedExceptions.replaceAll("\\[", "");
-        normalizedExceptions =
-            normalizedExceptions.replaceAll("\\]", "");
-      }
-      
-      return normalizedExceptions;
+      normalizedExceptions = DEFAULT_PROXY_EXCEPTIONS;
     }
+    else
+    {
+      // get rid of all spaces and brackets, convert to lowercase to allow
+      // better comparison
+      normalizedExceptions =
+          normalizedExceptions.toLowerCase();
+
+      // normalize the exception separators
+      normalizedExceptions =
+          normalizedExceptions.replaceAll(",", PROXY_EXCEPTION_SEPARATOR);
+
+      // on Windows ";" also separates the exceptions
+      if (PlatformUtils.isWindows())
+        normalizedExceptions =
+            normalizedExceptions.replaceAll(";", PROXY_EXCEPTION_SEPARATOR);
+
+      normalizedExceptions =
+          normalizedExceptions.replaceAll(" ", "");
+      normalizedExceptions =
+          normalizedExceptions.replaceAll("\\[", "");
+      normalizedExceptions =
+          normalizedExceptions.replaceAll("\\]", "");
+    }
+    
+    return normalizedExceptions;
   }
 
   /**
@@ -400,8 +395,7 @@ public class ProxyOptions extends ChangeEventSource
   setProxyOptions(ProxyOptions proxyOptions ) throws TransientMarker{
       // The values are copied into the singleton. copyToImpl fires a change event only when
       // something differs.
-      ProxyOptions p = ProxyOptions.getProxyOptions();
-      proxyOptions.copyTo(p);
+      proxyOptions.copyTo(ProxyOptions.getProxyOptions());
   }
 
   /**
@@ -724,8 +718,7 @@ public class ProxyOptions extends ChangeEventSource
       char[] result = null;
       
       try {
-        String encodedPassword;
-        encodedPassword = _hash.getString(PROXY_PASSWORD);
+        String encodedPassword = _hash.getString(PROXY_PASSWORD);
         result = Util.decodeCharArray(encodedPassword);
       }
       catch(Exception e) {

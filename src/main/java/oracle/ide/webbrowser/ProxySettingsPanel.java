@@ -455,8 +455,7 @@ final public class ProxySettingsPanel
      * NullPointerException.
      */
     public void setPassword(char[] password) {
-        String passwordString = new String(password);
-        textfield_proxyPassword.setText(passwordString);
+        textfield_proxyPassword.setText(new String(password));
     }
 
   public void setAutoConfigScript(String autoConfigScript) {

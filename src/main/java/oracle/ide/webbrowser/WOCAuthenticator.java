@@ -173,13 +173,10 @@ public final class WOCAuthenticator {
 
     private String getAuthenticationForm(String userName, String password,
                                          Map tokenMap) throws IOException {
-        String site2PToken;
-               site2PToken = (String) tokenMap.get(SITE_2_PSTORE_TOKEN);
-        String submitForm =
-            SITE_2_PSTORE_TOKEN + "=" + site2PToken +
+        String site2PToken = (String) tokenMap.get(SITE_2_PSTORE_TOKEN);
+        return SITE_2_PSTORE_TOKEN + "=" + site2PToken +
             "&ssousername=" + URLEncoder.encode(userName, "UTF-8") +
             "&password=" + URLEncoder.encode(password, "UTF-8");
-        return submitForm;
     }
 
     private Map getParsedTokens(String inputUrl) {

@@ -110,8 +110,8 @@ public class BrowserInfo {
     * so changing one while the object is in a hash set or used as a map key leaves it unfindable.
     */
    public int hashCode() {
-      short prime = 37;
-      byte initial = 1;
+      int prime = 37;
+      int initial = 1;
       int result = prime * initial + (this.name == null ? 0 : this.name.hashCode());
       result = prime * result + (this.path == null ? 0 : this.path.hashCode());
       result = prime * result + (this.param == null ? 0 : this.param.hashCode());

@@ -151,8 +151,7 @@ public final class BrowserOptions extends ChangeEventSource
         String sPath = (String)getBrowserPathList().get(i);
         String sParam = (String)getBrowserParamList().get(i);
         String sIcon = (String)getBrowserIconList().get(i);
-        BrowserInfo info = new BrowserInfo(sName, sPath, sParam, sIcon);
-        return info;
+        return new BrowserInfo(sName, sPath, sParam, sIcon);
     }
 
     /**

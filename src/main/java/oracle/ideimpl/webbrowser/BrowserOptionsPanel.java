@@ -757,7 +757,7 @@ public final class BrowserOptionsPanel
   {
     for (int i = 0; i < browserPathList.size(); ++i)
     {
-      String browserPath = (String)browserPathList.get(i);
+      String browserPath = browserPathList.get(i);
       // The path is trimmed, so a path of only spaces counts as blank. Returns the first blank row
       // only.
       if(browserPath.trim().isEmpty())
@@ -779,7 +779,7 @@ public final class BrowserOptionsPanel
     // onExit before this runs.
     for (int i = 0; i < browserPathList.size(); ++i)
     {
-      String browserPath = (String)browserPathList.get(i);
+      String browserPath = browserPathList.get(i);
       if (!(isBrowserPathValid(browserPath)))
       {
         return i;
@@ -803,7 +803,7 @@ public final class BrowserOptionsPanel
 
     for (int i = 0; i < browserIconList.size(); ++i)
     {
-      String browserIcon = (String)browserIconList.get(i);
+      String browserIcon = browserIconList.get(i);
       // Only the first duplicated icon is reported. Example: icons [A, B, A, B, A] give [0, 2, 4].
       // The repeated B is ignored. An empty list gives an empty array.
       if( browserIconWithConflict == null )

@@ -298,7 +298,7 @@ public final class Util {
         try {
             byte[] b = data.getBytes();
             
-            return e(oracle.security.misc.Checksum.MD5(b, (InputStream) null));
+            return e(Checksum.MD5(b, (InputStream) null));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -318,7 +318,7 @@ public final class Util {
             out.write(data);
             out.close();
             byte[] b = outStream.toByteArray();
-            String encodedData = e(oracle.security.misc.Checksum.MD5(b, (InputStream)null));
+            String encodedData = e(Checksum.MD5(b, (InputStream)null));
             
             // make sure the encoded bytes of the char array are wiped out:
             for (int j = 0; j < b.length; j++) 
@@ -339,7 +339,7 @@ public final class Util {
         byte[]  b = d(data); 
         if (b.length > 0) {
             try {
-                b = oracle.security.misc.Checksum.SHA(b, (InputStream)null);
+                b = Checksum.SHA(b, (InputStream)null);
                 return new String(b);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
@@ -358,7 +358,7 @@ public final class Util {
         byte[]  b = d(data); 
         if (b.length > 0) {
             try {
-                b = oracle.security.misc.Checksum.SHA(b, (InputStream)null);
+                b = Checksum.SHA(b, (InputStream)null);
                 String charsetName = Charset.defaultCharset().name();
                 String csn = charsetName == null ? "ISO-8859-1" : charsetName;
 
@@ -380,8 +380,8 @@ public final class Util {
                 }
                 char[] result = new char[clist.size()];
                 int i = 0;
-                for (Iterator it = clist.iterator(); it.hasNext();) {
-                    result[i++] = (Character)it.next();
+                for (Iterator<Character> it = clist.iterator(); it.hasNext();) {
+                    result[i++] = it.next();
                     it.remove();  // wipe out as we go
                 }
                 return result;
