@@ -203,7 +203,7 @@ public final class BrowserOptionsPanel
   private void warnEmptyBrowserPath(ListStructure browserNameList, ListStructure browserPathList)
     throws TraversalException
   {
-    int indexOfBrowserWithEmptyPath = areAllBrowserPathFieldsCompleted(browserPathList);
+    int indexOfBrowserWithEmptyPath = indexOfEmptyBrowserPath(browserPathList);
     if (indexOfBrowserWithEmptyPath != -1)
     {
       String invalidBrowserName = (String)browserNameList.get(indexOfBrowserWithEmptyPath);
@@ -225,7 +225,7 @@ public final class BrowserOptionsPanel
   private void warnNonExistingBrowserPath(ListStructure browserNameList, ListStructure browserPathList)
     throws TraversalException
   {
-    int indexOfBrowserInvalidPath = isBrowserPathListValid(browserPathList);
+    int indexOfBrowserInvalidPath = indexOfInvalidBrowserPath(browserPathList);
     if (indexOfBrowserInvalidPath != -1)
     {
       String invalidBrowserName = (String)browserNameList.get(indexOfBrowserInvalidPath);
@@ -249,7 +249,7 @@ public final class BrowserOptionsPanel
   private void warnBrowserIconConflict(ListStructure browserNameList, ListStructure browserIconList)
     throws TraversalException
   {
-    Integer[] indexesWithConflict = isIconAssignmentValid(browserIconList);
+    Integer[] indexesWithConflict = indexesWithIconConflict(browserIconList);
     if (indexesWithConflict.length > 0)
     {
       StringBuffer sb = new StringBuffer();
@@ -753,7 +753,7 @@ public final class BrowserOptionsPanel
    * @param browserPathList
    * @return int the index of the first blank browser path, or -1 if all are completed.
    */
-  private int areAllBrowserPathFieldsCompleted(List<String> browserPathList)
+  private int indexOfEmptyBrowserPath(List<String> browserPathList)
   {
     for (int i = 0; i < browserPathList.size(); ++i)
     {
@@ -773,7 +773,7 @@ public final class BrowserOptionsPanel
    * @param browserPathList
    * @return int returns the index of a browser path that is invalid
    */
-  private int isBrowserPathListValid(List<String> browserPathList)
+  private int indexOfInvalidBrowserPath(List<String> browserPathList)
   {
     // Returns the first row that fails isBrowserPathValid, or -1. Blank paths have already stopped
     // onExit before this runs.
@@ -793,7 +793,7 @@ public final class BrowserOptionsPanel
    * @param browserIconList
    * @return Integer[] the indexes of the browsers that share the first duplicated icon.
    */
-  private Integer[] isIconAssignmentValid(List<String> browserIconList)
+  private Integer[] indexesWithIconConflict(List<String> browserIconList)
   {
     List<Integer> indexesWithConflict = new ArrayList<Integer>();
     // icons seen so far

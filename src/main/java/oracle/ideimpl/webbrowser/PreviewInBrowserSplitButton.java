@@ -105,14 +105,14 @@ public class PreviewInBrowserSplitButton
     int cmdId = isPreviewFromDesignOrSourceTab ? 
                 PREVIEW_IN_BROWSER_FROM_DESIGN_OR_SOURCE_TAB_CMD_ID :
                 PREVIEW_IN_BROWSER_FROM_PREVIEW_TAB_CMD_ID;
-    String  string = showTextLabel ? BrowserArb.getString(BrowserArb_en.PREVIEW_IN_BROWSER_LABEL) : null;
+    String  buttonText = showTextLabel ? BrowserArb.getString(BrowserArb_en.PREVIEW_IN_BROWSER_LABEL) : null;
     Icon defaultBrowserIcon = BrowserOptions.getOracleIcon(
                                                defaultBrowserInfo.getIconId());
 
     // Set main toolbar button icon, text and short description
     IdeAction topLevelAction = IdeAction.findOrCreate(cmdId, 
                                                       null,
-                                                      string,
+                                                      buttonText,
                                                       null,
                                                       Integer.valueOf(-1),
                                                       defaultBrowserIcon,
@@ -121,7 +121,7 @@ public class PreviewInBrowserSplitButton
     topLevelAction.putValue(Action.SMALL_ICON, defaultBrowserIcon);
 
     setAction(topLevelAction);
-    setText(string);
+    setText(buttonText);
     setToolTipText(defaultBrowserInfo.getName());
 
     // Set drop down menu actions for each of the attached webbrowsers installed

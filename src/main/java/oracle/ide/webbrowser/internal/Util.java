@@ -298,7 +298,7 @@ public final class Util {
         try {
             byte[] b = data.getBytes();
             
-            return e(Checksum.MD5(b, (InputStream) null));
+            return bytesToHex(Checksum.MD5(b, (InputStream) null));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -318,7 +318,7 @@ public final class Util {
             out.write(data);
             out.close();
             byte[] b = outStream.toByteArray();
-            String encodedData = e(Checksum.MD5(b, (InputStream)null));
+            String encodedData = bytesToHex(Checksum.MD5(b, (InputStream)null));
             
             // make sure the encoded bytes of the char array are wiped out:
             for (int j = 0; j < b.length; j++) 
@@ -336,7 +336,7 @@ public final class Util {
         if (data == null)
             return null;
         
-        byte[]  b = d(data); 
+        byte[]  b = hexToBytes(data); 
         if (b.length > 0) {
             try {
                 b = Checksum.SHA(b, (InputStream)null);
@@ -355,7 +355,7 @@ public final class Util {
         if (data == null)
             return null;
         
-        byte[]  b = d(data); 
+        byte[]  b = hexToBytes(data); 
         if (b.length > 0) {
             try {
                 b = Checksum.SHA(b, (InputStream)null);
@@ -397,7 +397,7 @@ public final class Util {
     
     // Converts the bytes to an upper-case hex string, two characters per byte.
     
-    public static String e(byte[] b) {
+    public static String bytesToHex(byte[] b) {
         StringBuffer result = new StringBuffer(b.length * 2);
 
         for (int i = 0; i < b.length; i++) {
@@ -409,7 +409,7 @@ public final class Util {
     }
 
     // Converts an upper-case hex string back to the bytes it represents.
-    public static byte[] d(String s) {
+    public static byte[] hexToBytes(String s) {
         int len = s.length();
 
         byte[]  result = new byte[len / 2];
