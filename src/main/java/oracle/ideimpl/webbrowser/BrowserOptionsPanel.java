@@ -344,8 +344,7 @@ public final class BrowserOptionsPanel
                                               BrowserArb.getString(BrowserArb_en.WEBBROWSER_RESET_CONFIRM_MSG),
                                               BrowserArb.getString(BrowserArb_en.WEBBROWSER_RESET_CONFIRM_MSGBOX_TITLE),
                                               JOptionPane.YES_NO_OPTION);
-      // JOptionPane.YES_OPTION and OK_OPTION are both 0, so a Yes answer goes on to the reset.
-      if (rtn != JOptionPane.OK_OPTION)
+      if (rtn != JOptionPane.YES_OPTION)
         return;
       browserTableModel.clear();
       
